@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +63,12 @@ public class AirRuntimeExample {
 		functions = context.getFunctions();
 	}
 
+	static FREObject[] asObjects(String... values) {
+		return Stream.of(values).map(FREObject::newObject).toArray(FREObject[]::new);
+	}
+
 	void call(String name, String... values) {
-		FREObject[] args = new FREObject[values.length];
-		for (int i = 0; i < values.length; i++) {
-			args[i] = FREObject.newObject(values[i]);
-		}
-		functions.get(name).call(context, args);
+		functions.get(name).call(context, asObjects(values));
 		openStarted(context.getActivity());
 		for (Activity screen : screens) {
 			if (screen.isFinishing()) {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Process;
 
 import java.util.Arrays;
-import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
-import com.adobe.fre.FREObject;
 import com.dangbei.dangbeipaysdknew.DangBeiPayActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +53,7 @@ public class DangBeiPayExtensionTest {
 
 	@Test
 	public void aPayResultOtherThanOkSendsNoEvent() {
-		host.functions.get("pay").call(host.context, Stream.of(PAY).map(FREObject::newObject).toArray(FREObject[]::new));
+		host.functions.get("pay").call(host.context, AirRuntimeExample.asObjects(PAY));
 		Intent started = shadowOf(host.context.getActivity()).getNextStartedActivity();
 		Activity myActivity = Robolectric.buildActivity(MyActivity.class, started).setup().get();
 		shadowOf(myActivity).receiveResult(shadowOf(myActivity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
