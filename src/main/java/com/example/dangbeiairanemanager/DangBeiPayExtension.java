@@ -8,7 +8,7 @@ public class DangBeiPayExtension implements FREExtension {
 	public void initialize() {
 	}
 	
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String type) {
 		return new DangBeiPayContext();
 	}
 	
