@@ -24,7 +24,7 @@ public class DangBeiPayFunc implements FREFunction {
 			MyActivity.extra = args[6].getAsString();
 			
 			Intent intent = new Intent(
-					"com.example.dangbeiairanemanager.MyActivity");
+					MyActivity.MYACTIVITY_ACTION);
 			mainActivity.startActivity(intent);
 		} catch (Exception e) {
 			dispatchMsg("DangBeiPayFunc启动Activity失败:", ""+e);

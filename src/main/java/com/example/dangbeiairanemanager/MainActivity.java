@@ -13,7 +13,7 @@ public class MainActivity extends Activity{
 
 		setContentView(R.layout.expandable_chooser_row);
 		Intent intent = new Intent(
-				"com.example.dangbeiairanemanager.MyActivity");/*启动子Activity*/
+				MyActivity.MYACTIVITY_ACTION);/*启动子Activity*/
 		startActivity(intent);/* 启动Activity*/
 	}
 
